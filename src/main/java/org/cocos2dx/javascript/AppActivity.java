@@ -264,7 +264,12 @@ public class AppActivity extends Cocos2dxActivity {
     private static Object instance;
 
     public static void showInsert(String message){
-
+        mActivity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                mActivity.ShowFullInter();
+            }
+        });
     }
 
 
