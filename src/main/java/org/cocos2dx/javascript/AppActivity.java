@@ -388,6 +388,13 @@ public class AppActivity extends Cocos2dxActivity {
 
     public void ShowNative() {
         Log.e(TAG, "ShowNative: ");
+        // 移除上一个模板广告并销毁其广告对象
+        if (Nativeview != null && Nativeview.getParent() != null) {
+            ((ViewGroup) Nativeview.getParent()).removeView(Nativeview);
+        }
+        if (mAdTemplate != null) {
+            mAdTemplate.onDestroy();
+        }
         Nativeview = (LinearLayout) LayoutInflater.from(mActivity).inflate(R.layout.fragment_template, null);
         // 2. 获取广告容器
         mAdContainer = Nativeview.findViewById(R.id.template_container);

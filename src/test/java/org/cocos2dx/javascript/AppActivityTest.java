@@ -134,6 +134,10 @@ public class AppActivityTest {
         assertEquals(activity.Nativeview, content(activity).getChildAt(2));
         ViewGroup container = activity.Nativeview.findViewById(R.id.template_container);
         assertEquals("广告", ((TextView) container.getChildAt(0)).getText().toString());
+
+        AppActivity.showNative("");
+        looper.idle();
+        assertEquals(3, content(activity).getChildCount());
     }
 
     @Test

@@ -18,14 +18,24 @@ public class MMAdTemplate {
         void onTemplateAdLoadError(MMAdError error);
     }
 
+    private boolean destroyed;
+
     public MMAdTemplate(Context context, String positionId) {
     }
 
     public void onCreate() {
     }
 
+    // A destroyed request answers no more.
+    public void onDestroy() {
+        destroyed = true;
+    }
+
     public void load(MMAdConfig config, TemplateAdListener listener) {
-        MiMoNewSdk.answerLoad(() -> listener.onTemplateAdLoaded(Collections.singletonList(new MMTemplateAd(config))),
-                listener::onTemplateAdLoadError);
+        MiMoNewSdk.answerLoad(() -> {
+            if (!destroyed) listener.onTemplateAdLoaded(Collections.singletonList(new MMTemplateAd(config)));
+        }, error -> {
+            if (!destroyed) listener.onTemplateAdLoadError(error);
+        });
     }
 }
