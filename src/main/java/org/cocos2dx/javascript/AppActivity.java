@@ -66,6 +66,7 @@ public class AppActivity extends Cocos2dxActivity {
 
     MMFullScreenInterstitialAd fullScreenInterstitialAd;
     MMRewardVideoAd rewardVideoAd;
+    MMAdRewardVideo mRewardVideoAd;
     public LinearLayout view;
     public LinearLayout Nativeview;
 
@@ -568,8 +569,11 @@ public class AppActivity extends Cocos2dxActivity {
         // 设置Activity实例
         adConfig.setRewardVideoActivity(mActivity);
 
-        // 广告对象
-        MMAdRewardVideo mRewardVideoAd = new MMAdRewardVideo(mActivity, "YOUR_REWARD_VIDEO_POSITION_ID");
+        // 广告对象，先销毁上一个
+        if (mRewardVideoAd != null) {
+            mRewardVideoAd.onDestroy();
+        }
+        mRewardVideoAd = new MMAdRewardVideo(mActivity, "YOUR_REWARD_VIDEO_POSITION_ID");
         mRewardVideoAd.onCreate();
 
         // 5. 加载广告，并设置激励视频广告请求的监听器
@@ -639,6 +643,7 @@ public class AppActivity extends Cocos2dxActivity {
             @Override
             public void onAdClosed(MMRewardVideoAd ad) {
                 // 关闭广告时，重新加载广告
+                rewardVideoAd = null;
                 loadVido();
             }
 
@@ -694,6 +699,18 @@ public class AppActivity extends Cocos2dxActivity {
 
         if (fullScreenInterstitialAd != null) {
             fullScreenInterstitialAd.onDestroy();
+        }
+
+        if (mAdBanner != null) {
+            mAdBanner.onDestroy();
+        }
+
+        if (mAdTemplate != null) {
+            mAdTemplate.onDestroy();
+        }
+
+        if (mRewardVideoAd != null) {
+            mRewardVideoAd.onDestroy();
         }
 
     }

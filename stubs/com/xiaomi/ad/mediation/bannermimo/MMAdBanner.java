@@ -18,14 +18,24 @@ public class MMAdBanner {
         void onBannerAdLoadError(MMAdError error);
     }
 
+    private boolean destroyed;
+
     public MMAdBanner(Context context, String positionId) {
     }
 
     public void onCreate() {
     }
 
+    // A destroyed request answers no more.
+    public void onDestroy() {
+        destroyed = true;
+    }
+
     public void load(MMAdConfig config, BannerAdListener listener) {
-        MiMoNewSdk.answerLoad(() -> listener.onBannerAdLoaded(Collections.singletonList(new MMBannerAd(config))),
-                listener::onBannerAdLoadError);
+        MiMoNewSdk.answerLoad(() -> {
+            if (!destroyed) listener.onBannerAdLoaded(Collections.singletonList(new MMBannerAd(config)));
+        }, error -> {
+            if (!destroyed) listener.onBannerAdLoadError(error);
+        });
     }
 }

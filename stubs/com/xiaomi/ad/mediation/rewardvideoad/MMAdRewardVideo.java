@@ -15,14 +15,24 @@ public class MMAdRewardVideo {
         void onRewardVideoAdLoadError(MMAdError error);
     }
 
+    private boolean destroyed;
+
     public MMAdRewardVideo(Context context, String positionId) {
     }
 
     public void onCreate() {
     }
 
+    // A destroyed request answers no more.
+    public void onDestroy() {
+        destroyed = true;
+    }
+
     public void load(MMAdConfig config, RewardVideoAdListener listener) {
-        MiMoNewSdk.answerLoad(() -> listener.onRewardVideoAdLoaded(new MMRewardVideoAd()),
-                listener::onRewardVideoAdLoadError);
+        MiMoNewSdk.answerLoad(() -> {
+            if (!destroyed) listener.onRewardVideoAdLoaded(new MMRewardVideoAd());
+        }, error -> {
+            if (!destroyed) listener.onRewardVideoAdLoadError(error);
+        });
     }
 }
