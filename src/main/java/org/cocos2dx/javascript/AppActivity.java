@@ -180,13 +180,13 @@ public class AppActivity extends Cocos2dxActivity {
                 new IMediationConfigInitListener() {
                     @Override
                     public void onSuccess() {
-                        MLog.d(mActivity.TAG, "mediation config init success");
+                        MLog.d(TAG, "mediation config init success");
                         loadVido();
                     }
 
                     @Override
                     public void onFailed(int i) {
-                        MLog.d(mActivity.TAG, "mediation config init failed");
+                        MLog.d(TAG, "mediation config init failed");
                     }
                 });
 
