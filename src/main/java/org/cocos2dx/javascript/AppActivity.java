@@ -227,7 +227,7 @@ public class AppActivity extends Cocos2dxActivity {
             @Override
             public void run() {
                 Log.e(TAG, "run:");
-                Cocos2dxJavascriptJavaBridge.evalString(String.format("onCallback.onPort(10004)", ""));
+                Cocos2dxJavascriptJavaBridge.evalString("onCallback.onPort(10004)");
             }
         });
     }
@@ -291,7 +291,7 @@ public class AppActivity extends Cocos2dxActivity {
             @Override
             public void run() {
                 Log.e(TAG, "run:");
-                Cocos2dxJavascriptJavaBridge.evalString(String.format("adSuccess.success()", ""));
+                Cocos2dxJavascriptJavaBridge.evalString("adSuccess.success()");
             }
         });
 
