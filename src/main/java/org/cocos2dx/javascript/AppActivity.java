@@ -199,9 +199,7 @@ public class AppActivity extends Cocos2dxActivity {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
 
         // 将当前时间格式化为字符串
-        String formattedTime = formatter.format(currentTime);
-
-        return  formattedTime;
+        return formatter.format(currentTime);
     }
 
     //正在使用 成功的回调
