@@ -66,7 +66,7 @@ public class AppActivity extends Cocos2dxActivity {
 
     MMFullScreenInterstitialAd fullScreenInterstitialAd;
     MMRewardVideoAd rewardVideoAd;
-    MMAdRewardVideo mRewardVideoAd;
+    MMAdRewardVideo mAdRewardVideo;
     public LinearLayout view;
     public LinearLayout Nativeview;
 
@@ -568,17 +568,17 @@ public class AppActivity extends Cocos2dxActivity {
         adConfig.setRewardVideoActivity(mActivity);
 
         // 广告对象，先销毁上一个
-        if (mRewardVideoAd != null) {
-            mRewardVideoAd.onDestroy();
+        if (mAdRewardVideo != null) {
+            mAdRewardVideo.onDestroy();
         }
-        mRewardVideoAd = new MMAdRewardVideo(mActivity, "YOUR_REWARD_VIDEO_POSITION_ID");
-        mRewardVideoAd.onCreate();
+        mAdRewardVideo = new MMAdRewardVideo(mActivity, "YOUR_REWARD_VIDEO_POSITION_ID");
+        mAdRewardVideo.onCreate();
 
         // 5. 加载广告，并设置激励视频广告请求的监听器
         /**
          * @see MMAdRewardVideo.RewardVideoAdListener
          */
-        mRewardVideoAd.load(adConfig, new MMAdRewardVideo.RewardVideoAdListener() {
+        mAdRewardVideo.load(adConfig, new MMAdRewardVideo.RewardVideoAdListener() {
 
             @Override
             public void onRewardVideoAdLoaded(MMRewardVideoAd ad) {
@@ -707,8 +707,8 @@ public class AppActivity extends Cocos2dxActivity {
             mAdTemplate.onDestroy();
         }
 
-        if (mRewardVideoAd != null) {
-            mRewardVideoAd.onDestroy();
+        if (mAdRewardVideo != null) {
+            mAdRewardVideo.onDestroy();
         }
 
     }
