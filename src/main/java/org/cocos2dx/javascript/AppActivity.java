@@ -485,7 +485,7 @@ public class AppActivity extends Cocos2dxActivity {
         // 全面屏广告方向
         adConfig.interstitialOrientation = MMAdConfig.Orientation.ORIENTATION_HORIZONTAL;
 
-        // 将InsertActivity设置为当前展示insert広告的Activity
+        // 将InsertActivity设置为当前展示insert广告的Activity
         adConfig.setInsertActivity(mActivity);
 
         interstitial = new MMAdFullScreenInterstitial(mActivity, "YOUR_TEMPLATE_POSITION_ID");
